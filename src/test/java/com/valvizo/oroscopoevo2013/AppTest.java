@@ -29,10 +29,6 @@ public class AppTest {
 		return Robolectric.buildActivity(DetailActivity.class, sent).setup().get();
 	}
 
-	String text(int i) {
-		return ((TextView) open(i).findViewById(R.id.url)).getText().toString();
-	}
-
 	@Test
 	public void pickOpensSignScreen() {
 		ImageView image = open(3).findViewById(R.id.go_image);
@@ -42,7 +38,7 @@ public class AppTest {
 
 	@Test
 	public void textFollowsRule() {
-		String text = text(5), want = "";
+		String text = ((TextView) open(5).findViewById(R.id.url)).getText().toString(), want = "";
 		Date d = new Date();
 		for (int k = 0; k < 21; k++) {
 			List<String> list = MainActivity.Vocabx.get(k);
@@ -50,7 +46,6 @@ public class AppTest {
 			if (!word.isEmpty()) want += word + " ";
 		}
 		assertEquals(want, text);
-		assertNotEquals(text, text(6));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Google's ads library: no ad network here, so every request reports a loaded ad.
+// Stand-in for Google's ads library.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,8 +17,6 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (listener != null) {
-			listener.onAdLoaded();
-		}
+		listener.onAdLoaded();
 	}
 }
