@@ -41,6 +41,12 @@ public class DetailActivity extends Activity {
 		// Calls the superclass directly, since this class's onBackPressed does nothing.
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacks(myTask);
+		super.onDestroy();
+	}
 	
     @SuppressLint("NewApi")
 	@Override

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,9 @@ public class AppTest {
 		assertFalse(detail.isFinishing());
 		((ViewGroup) detail.findViewById(R.id.url).getParent()).getChildAt(2).performClick();
 		assertTrue(detail.isFinishing());
+		ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(detail);
+		ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+		assertEquals(View.GONE, detail.findViewById(R.id.adView).getVisibility());
 	}
 
 	@Test
