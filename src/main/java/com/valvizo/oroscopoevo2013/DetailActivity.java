@@ -54,7 +54,7 @@ public class DetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         
-        adView = (AdView)this.findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         
         adRequest = new AdRequest.Builder().build();
         
@@ -91,7 +91,7 @@ public class DetailActivity extends Activity {
         String oroscopo=CreateOroscopo(foo);
         
         
-        TextView userText = (TextView) findViewById(R.id.url);
+        TextView userText = findViewById(R.id.url);
         userText.setText(oroscopo);
         
         final ImageView userImage = (ImageView) findViewById(R.id.go_image);
