@@ -94,7 +94,7 @@ public class DetailActivity extends Activity {
         TextView userText = findViewById(R.id.url);
         userText.setText(oroscopo);
         
-        final ImageView userImage = (ImageView) findViewById(R.id.go_image);
+        final ImageView userImage = findViewById(R.id.go_image);
         
         String packageName = this.getPackageName();
         int resId = getResources().getIdentifier("a"+message, "drawable", packageName);
