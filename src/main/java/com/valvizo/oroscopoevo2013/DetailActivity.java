@@ -87,8 +87,8 @@ public class DetailActivity extends Activity {
         
         // The extra must be a decimal integer; it also selects drawable "a" plus the same text
         // below.
-        int foo = Integer.parseInt(message);
-        String oroscopo=CreateOroscopo(foo);
+        int index = Integer.parseInt(message);
+        String oroscopo=CreateOroscopo(index);
         
         
         TextView userText = findViewById(R.id.url);
