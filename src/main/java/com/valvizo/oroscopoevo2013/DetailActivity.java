@@ -59,7 +59,7 @@ public class DetailActivity extends Activity {
         adRequest = new AdRequest.Builder().build();
         
         
-		final AdListener ad= new AdListener(){
+		adView.setAdListener(new AdListener(){
 	    	
 			public void onAdClosed(){
 				
@@ -74,8 +74,7 @@ public class DetailActivity extends Activity {
 			}
 			
 			
-		};
-		adView.setAdListener(ad);
+		});
 		
 		// Load the banner after a delay
 		mHandler = new Handler(Looper.getMainLooper());
@@ -96,8 +95,7 @@ public class DetailActivity extends Activity {
         
         final ImageView userImage = findViewById(R.id.go_image);
         
-        String packageName = this.getPackageName();
-        int resId = getResources().getIdentifier("a"+message, "drawable", packageName);
+        int resId = getResources().getIdentifier("a"+message, "drawable", getPackageName());
         userImage.setImageResource(resId);
     }
     
